@@ -78,67 +78,67 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // Helpers call one another through module globals, so rebinding a name such as scError
         // after this point changes what every caller uses.
         PyObject[] objArray = Py.EmptyObjects;
-        PyObject _scPtnName = new PyFunction(frame.f_globals, objArray, _scPtnName$1, null);
+        PyObject _scPtnName = new PyFunction(frame.f_globals, objArray, _scPtnName$1, (PyObject) null);
         frame.setlocal("_scPtnName", _scPtnName);
         frame.setline(15);
         objArray = new PyObject[] { exitCode };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scHighlight$2, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scHighlight$2, (PyObject) null);
         frame.setlocal("scHighlight", _scPtnName);
         frame.setline(18);
         // Default tuples bind to the trailing parameters: here region=None, isPopupErr=True,
         // isTermAtFailed=True and waitTime=0.
         objArray = new PyObject[] { frame.getname("None"), frame.getname("True"), frame.getname("True"), zero };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scFind$3, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scFind$3, (PyObject) null);
         frame.setlocal("scFind", _scPtnName);
         frame.setline(27);
         objArray = new PyObject[] { frame.getname("None"), frame.getname("True"), frame.getname("True") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scExists$4, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scExists$4, (PyObject) null);
         frame.setlocal("scExists", _scPtnName);
         frame.setline(30);
         objArray = new PyObject[] { frame.getname("None"), frame.getname("None"), frame.getname("True"), frame.getname("True") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scWait$5, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scWait$5, (PyObject) null);
         frame.setlocal("scWait", _scPtnName);
         frame.setline(43);
         objArray = new PyObject[] { frame.getname("None"), frame.getname("None"), frame.getname("True"), frame.getname("True") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scWaitVanish$6, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scWaitVanish$6, (PyObject) null);
         frame.setlocal("scWaitVanish", _scPtnName);
         frame.setline(54);
         objArray = new PyObject[] { frame.getname("None"), frame.getname("True") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scSwitchApp$7, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scSwitchApp$7, (PyObject) null);
         frame.setlocal("scSwitchApp", _scPtnName);
         frame.setline(62);
         // Defaults are x=0, y=0, w=-1 and h=-1, where -1 means up to origRegion's far edge;
         // regRect=None, no new region, highlight on.
         objArray = new PyObject[] { zero, zero, minusOne, minusOne, frame.getname("None"), frame.getname("False"), frame.getname("True") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scFocusRegion$8, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scFocusRegion$8, (PyObject) null);
         frame.setlocal("scFocusRegion", _scPtnName);
         frame.setline(73);
         objArray = new PyObject[] { defaultTitle, plainMessage, defaultOption, frame.getname("True"), frame.getname("False"), frame.getname("False") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scMsgBox$9, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scMsgBox$9, (PyObject) null);
         frame.setlocal("scMsgBox", _scPtnName);
         frame.setline(86);
         objArray = new PyObject[] { defaultTitle };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scPopup$10, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scPopup$10, (PyObject) null);
         frame.setlocal("scPopup", _scPtnName);
         frame.setline(89);
         objArray = new PyObject[] { defaultTitle };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scInfo$11, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scInfo$11, (PyObject) null);
         frame.setlocal("scInfo", _scPtnName);
         frame.setline(92);
         objArray = new PyObject[] { defaultTitle, frame.getname("False") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scWarning$12, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scWarning$12, (PyObject) null);
         frame.setlocal("scWarning", _scPtnName);
         frame.setline(97);
         objArray = new PyObject[] { defaultTitle };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scError$13, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scError$13, (PyObject) null);
         frame.setlocal("scError", _scPtnName);
         frame.setline(100);
         objArray = new PyObject[] { defaultTitle };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scQuestion$14, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scQuestion$14, (PyObject) null);
         frame.setlocal("scQuestion", _scPtnName);
         frame.setline(104);
         objArray = new PyObject[] { defaultTitle, emptyString, questionMessage, defaultOption, frame.getname("None"), frame.getname("None"), frame.getname("True"), frame.getname("True"), frame.getname("True") };
-        _scPtnName = new PyFunction(frame.f_globals, objArray, scInput$15, null);
+        _scPtnName = new PyFunction(frame.f_globals, objArray, scInput$15, (PyObject) null);
         frame.setlocal("scInput", _scPtnName);
         frame.f_lasti = -1;
         return Py.None;
@@ -849,7 +849,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     /**
      * Running the class executes the module body, which only imports and defines the helpers.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new Scarab$py("Scarab$py").getMain()), args);
     }
 

@@ -96,14 +96,14 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         Object placeholder = null;
         frame.setline(12);
         PyObject[] args = Py.EmptyObjects;
-        frame.setlocal("_scPtnName", new PyFunction(frame.f_globals, args, _scPtnNameCode, null));
+        frame.setlocal("_scPtnName", new PyFunction(frame.f_globals, args, _scPtnNameCode, (PyObject) null));
         Object placeholder1 = null;
         frame.setline(15);
         // A default array fills the trailing parameters in order. Here the single default is
         // highlightTime = 1, and region must always be passed.
         PyObject[] args1 = new PyObject[1];
         args1[0] = EXIT_CODE;
-        frame.setlocal("scHighlight", new PyFunction(frame.f_globals, args1, scHighlightCode, null));
+        frame.setlocal("scHighlight", new PyFunction(frame.f_globals, args1, scHighlightCode, (PyObject) null));
         Object placeholder2 = null;
         frame.setline(18);
         // The scFind defaults are region=None, isPopupErr=True and isTermAtFailed=True. So a bare
@@ -113,14 +113,14 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args2[1] = frame.getname("True");
         args2[2] = frame.getname("True");
         args2[3] = ZERO;
-        frame.setlocal("scFind", new PyFunction(frame.f_globals, args2, scFindCode, null));
+        frame.setlocal("scFind", new PyFunction(frame.f_globals, args2, scFindCode, (PyObject) null));
         Object placeholder3 = null;
         frame.setline(27);
         PyObject[] args3 = new PyObject[3];
         args3[0] = frame.getname("None");
         args3[1] = frame.getname("True");
         args3[2] = frame.getname("True");
-        frame.setlocal("scExists", new PyFunction(frame.f_globals, args3, scExistsCode, null));
+        frame.setlocal("scExists", new PyFunction(frame.f_globals, args3, scExistsCode, (PyObject) null));
         Object placeholder4 = null;
         frame.setline(30);
         PyObject[] args4 = new PyObject[4];
@@ -128,7 +128,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args4[1] = frame.getname("None");
         args4[2] = frame.getname("True");
         args4[3] = frame.getname("True");
-        frame.setlocal("scWait", new PyFunction(frame.f_globals, args4, scWaitCode, null));
+        frame.setlocal("scWait", new PyFunction(frame.f_globals, args4, scWaitCode, (PyObject) null));
         Object placeholder5 = null;
         frame.setline(43);
         PyObject[] args5 = new PyObject[4];
@@ -136,13 +136,13 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args5[1] = frame.getname("None");
         args5[2] = frame.getname("True");
         args5[3] = frame.getname("True");
-        frame.setlocal("scWaitVanish", new PyFunction(frame.f_globals, args5, scWaitVanishCode, null));
+        frame.setlocal("scWaitVanish", new PyFunction(frame.f_globals, args5, scWaitVanishCode, (PyObject) null));
         Object placeholder6 = null;
         frame.setline(54);
         PyObject[] args6 = new PyObject[2];
         args6[0] = frame.getname("None");
         args6[1] = frame.getname("True");
-        frame.setlocal("scSwitchApp", new PyFunction(frame.f_globals, args6, scSwitchAppCode, null));
+        frame.setlocal("scSwitchApp", new PyFunction(frame.f_globals, args6, scSwitchAppCode, (PyObject) null));
         Object placeholder7 = null;
         frame.setline(62);
         // Seven defaults cover every parameter except origRegion. A width or height of -1 means
@@ -155,7 +155,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args7[4] = frame.getname("None");
         args7[5] = frame.getname("False");
         args7[6] = frame.getname("True");
-        frame.setlocal("scFocusRegion", new PyFunction(frame.f_globals, args7, scFocusRegionCode, null));
+        frame.setlocal("scFocusRegion", new PyFunction(frame.f_globals, args7, scFocusRegionCode, (PyObject) null));
         Object placeholder8 = null;
         frame.setline(73);
         PyObject[] args8 = new PyObject[6];
@@ -165,33 +165,33 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args8[3] = frame.getname("True");
         args8[4] = frame.getname("False");
         args8[5] = frame.getname("False");
-        frame.setlocal("scMsgBox", new PyFunction(frame.f_globals, args8, scMsgBoxCode, null));
+        frame.setlocal("scMsgBox", new PyFunction(frame.f_globals, args8, scMsgBoxCode, (PyObject) null));
         Object placeholder9 = null;
         frame.setline(86);
         PyObject[] args9 = new PyObject[1];
         args9[0] = DEFAULT_TITLE;
-        frame.setlocal("scPopup", new PyFunction(frame.f_globals, args9, scPopupCode, null));
+        frame.setlocal("scPopup", new PyFunction(frame.f_globals, args9, scPopupCode, (PyObject) null));
         Object placeholder10 = null;
         frame.setline(89);
         PyObject[] args10 = new PyObject[1];
         args10[0] = DEFAULT_TITLE;
-        frame.setlocal("scInfo", new PyFunction(frame.f_globals, args10, scInfoCode, null));
+        frame.setlocal("scInfo", new PyFunction(frame.f_globals, args10, scInfoCode, (PyObject) null));
         Object placeholder11 = null;
         frame.setline(92);
         PyObject[] args11 = new PyObject[2];
         args11[0] = DEFAULT_TITLE;
         args11[1] = frame.getname("False");
-        frame.setlocal("scWarning", new PyFunction(frame.f_globals, args11, scWarningCode, null));
+        frame.setlocal("scWarning", new PyFunction(frame.f_globals, args11, scWarningCode, (PyObject) null));
         Object placeholder12 = null;
         frame.setline(97);
         PyObject[] args12 = new PyObject[1];
         args12[0] = DEFAULT_TITLE;
-        frame.setlocal("scError", new PyFunction(frame.f_globals, args12, scErrorCode, null));
+        frame.setlocal("scError", new PyFunction(frame.f_globals, args12, scErrorCode, (PyObject) null));
         Object placeholder13 = null;
         frame.setline(100);
         PyObject[] args13 = new PyObject[1];
         args13[0] = DEFAULT_TITLE;
-        frame.setlocal("scQuestion", new PyFunction(frame.f_globals, args13, scQuestionCode, null));
+        frame.setlocal("scQuestion", new PyFunction(frame.f_globals, args13, scQuestionCode, (PyObject) null));
         Object placeholder14 = null;
         frame.setline(104);
         // By default scInput retries on bad input and exits on both Cancel and window close.
@@ -205,7 +205,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args14[6] = frame.getname("True");
         args14[7] = frame.getname("True");
         args14[8] = frame.getname("True");
-        frame.setlocal("scInput", new PyFunction(frame.f_globals, args14, scInputCode, null));
+        frame.setlocal("scInput", new PyFunction(frame.f_globals, args14, scInputCode, (PyObject) null));
         Object placeholder15 = null;
         frame.f_lasti = -1;
         return Py.None;
@@ -1003,7 +1003,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script. Defining the helpers has no other visible effect.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new Scarab$py("Scarab$py").getMain()), args);
     }
 

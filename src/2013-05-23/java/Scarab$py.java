@@ -761,7 +761,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new Scarab$py("Scarab$py").getMain()), args);
     }
 
