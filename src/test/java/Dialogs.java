@@ -12,7 +12,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * Answers the JOptionPane dialogs that the module shows, in the order they show, and records each
@@ -25,16 +25,26 @@ public class Dialogs {
     public static final List<String> shown = Collections.synchronizedList(new ArrayList<String>());
     private static final LinkedBlockingQueue<String> answers = new LinkedBlockingQueue<String>();
 
+    private static Thread script;
+
     static {
-        // A dialog from createDialog resets its value when it shows, so each answer is queued on
-        // the event thread behind that show event.
+        // A dialog from createDialog resets its value when it shows, and the script's thread enters
+        // the dialog's modal loop only after that: a dialog hidden before then leaves the script
+        // waiting for ever. So each answer waits, on the event thread, for the script to wait.
         Toolkit.getDefaultToolkit().addAWTEventListener(event -> {
             if (event.getID() == ComponentEvent.COMPONENT_SHOWN && event.getSource() instanceof JDialog) {
                 JDialog dialog = (JDialog) event.getSource();
                 JOptionPane pane = find(dialog, JOptionPane.class, null);
                 if (pane != null) {
                     String answer = answers.poll();
-                    SwingUtilities.invokeLater(() -> answer(dialog, pane, answer == null ? "close" : answer));
+                    Timer timer = new Timer(50, null);
+                    timer.addActionListener(tick -> {
+                        if (script.getState() == Thread.State.WAITING) {
+                            timer.stop();
+                            answer(dialog, pane, answer == null ? "close" : answer);
+                        }
+                    });
+                    timer.start();
                 }
             }
         }, AWTEvent.COMPONENT_EVENT_MASK);
@@ -44,7 +54,9 @@ public class Dialogs {
         Collections.addAll(answers, next);
     }
 
+    /** Called from the thread that runs the script. */
     public static void clear() {
+        script = Thread.currentThread();
         answers.clear();
         shown.clear();
     }
