@@ -16,7 +16,7 @@ frame.setVisible(True)
 appRegion = scSwitchApp("Scarab Example", "ok.png")
 buttonArea = scFocusRegion(appRegion, 50, 40, isCreateNewRegion=True)
 scFind(Pattern("ok.png"), buttonArea)
-count = scInput("How many copies?", initVal=1, converter=int, checker=lambda n: n != None and n > 0)
+count = scInput("How many copies?", initVal=1, converter=int, checker=lambda n: n > 0)
 if scQuestion("Make %d copies?" % count):
     scInfo("%d copies made" % count)
 frame.dispose()

@@ -657,8 +657,10 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(123);
             condition = frame.getlocal(6)._ne(frame.getglobal("None"));
             if (condition.__nonzero__()) {
-                // The checker also runs when conversion failed, so it receives None and must
-                // handle it.
+                condition = frame.getlocal(14)._ne(frame.getglobal("None"));
+            }
+            if (condition.__nonzero__()) {
+                // The checker is skipped when conversion failed and left None.
                 condition = frame.getlocal(6).__call__(state, frame.getlocal(14)).__not__();
             }
 

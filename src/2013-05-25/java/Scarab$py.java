@@ -825,8 +825,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             PyObject value7 = frame.getlocal(6)._ne(frame.getglobal("None"));
             Object placeholder6 = null;
             if (value7.__nonzero__()) {
-                // The checker receives the converted value. A falsy result rejects it with a
-                // warning that does not offer to abort.
+                value7 = frame.getlocal(14)._ne(frame.getglobal("None"));
+            }
+            if (value7.__nonzero__()) {
+                // The checker receives the converted value, and is skipped when conversion failed. A
+                // falsy result rejects it with a warning that does not offer to abort.
                 value7 = frame.getlocal(6).__call__(state, frame.getlocal(14)).__not__();
             }
             if (value7.__nonzero__()) {

@@ -745,10 +745,13 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 frame.setlocal(14, ret$9);
             }
 
-            // checker also runs on the None left by a failed conversion, so it must accept None. A
-            // falsy answer shows a warning without the abort question and clears res.
+            // checker is skipped when conversion failed and left res as None. A falsy answer shows
+            // a warning without the abort question and clears res.
             frame.setline(124);
             left$1 = frame.getlocal(6)._ne(frame.getglobal("None"));
+            if (left$1.__nonzero__()) {
+                left$1 = frame.getlocal(14)._ne(frame.getglobal("None"));
+            }
             if (left$1.__nonzero__()) {
                 left$1 = frame.getlocal(6).__call__(state, frame.getlocal(14)).__not__();
             }

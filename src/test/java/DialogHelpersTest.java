@@ -75,10 +75,13 @@ public class DialogHelpersTest extends ModuleFixture {
 
     @Test
     public void scInputAsksAgainWhenTheConverterRaises() {
-        Dialogs.answer(">abc", "OK", ">7");
+        Dialogs.answer(">abc", "OK", ">7", ">x", "OK", ">8");
         assertTrue(isTrue("scInput('n?', converter=int) == 7"));
         assertEquals(3, Dialogs.shown.size());
         assertTrue(Dialogs.shown.get(1), Dialogs.shown.get(1).startsWith("Sikuli|Error:ERROR: value unacceptable for ["));
+        // a failed conversion is not handed on to the checker
+        assertTrue(isTrue("scInput('n?', converter=int, checker=lambda n: n > 5) == 8"));
+        assertEquals(6, Dialogs.shown.size());
     }
 
     @Test
