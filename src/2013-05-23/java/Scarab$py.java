@@ -445,6 +445,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(77);
         value = frame.getlocal(7).__getattr__("getValue").__call__(state);
         frame.setlocal(9, value);
+        frame.getlocal(8).__getattr__("dispose").__call__(state);
         frame.setline(78);
         // A closed window shows up as None or CLOSED_OPTION; it ends the script with status 1 only
         // when isExitOnClose is set.
@@ -599,6 +600,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(112);
             value = frame.getlocal(10).__getattr__("getValue").__call__(state);
             frame.setlocal(13, value);
+            frame.getlocal(11).__getattr__("dispose").__call__(state);
             frame.setline(114);
             PyObject condition = frame.getlocal(13)._eq(frame.getglobal("None"));
             if (!condition.__nonzero__()) {

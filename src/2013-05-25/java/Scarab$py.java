@@ -569,6 +569,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.getlocal(8).__getattr__("setVisible").__call__(state, frame.getglobal("True"));
         frame.setline(78);
         frame.setlocal(9, frame.getlocal(7).__getattr__("getValue").__call__(state));
+        frame.getlocal(8).__getattr__("dispose").__call__(state);
         Object placeholder2 = null;
         frame.setline(79);
         PyObject value2 = frame.getlocal(9)._eq(frame.getglobal("None"));
@@ -760,6 +761,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             Object placeholder2 = null;
             frame.setline(113);
             frame.setlocal(13, frame.getlocal(10).__getattr__("getValue").__call__(state));
+            frame.getlocal(11).__getattr__("dispose").__call__(state);
             Object placeholder3 = null;
             frame.setline(115);
             PyObject value5 = frame.getlocal(13)._eq(frame.getglobal("None"));

@@ -502,6 +502,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(78);
         left$1 = frame.getlocal(7).__getattr__("getValue").__call__(state);
         frame.setlocal(9, left$1);
+        frame.getlocal(8).__getattr__("dispose").__call__(state);
         // A None value or CLOSED_OPTION counts as closing the window, and with isExitOnClose set
         // the script exits with code 1.
         frame.setline(79);
@@ -674,6 +675,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(113);
             left$1 = frame.getlocal(10).__getattr__("getValue").__call__(state);
             frame.setlocal(13, left$1);
+            frame.getlocal(11).__getattr__("dispose").__call__(state);
             // Exits mirror scMsgBox: closing exits with isExitOnClose, and None, NO or CANCEL
             // exits with isExitOnCancel. When neither flag applies, the text of a cancelled dialog
             // still goes through converter and checker.
