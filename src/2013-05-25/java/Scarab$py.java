@@ -93,18 +93,15 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         String[] names = new String[1];
         names[0] = "JOptionPane";
         frame.setlocal("JOptionPane", imp.importFrom("javax.swing", names, frame, -1)[0]);
-        Object placeholder = null;
         frame.setline(12);
         PyObject[] args = Py.EmptyObjects;
         frame.setlocal("_scPtnName", new PyFunction(frame.f_globals, args, _scPtnNameCode, (PyObject) null));
-        Object placeholder1 = null;
         frame.setline(15);
         // A default array fills the trailing parameters in order. Here the single default is
         // highlightTime = 1, and region must always be passed.
         PyObject[] args1 = new PyObject[1];
         args1[0] = EXIT_CODE;
         frame.setlocal("scHighlight", new PyFunction(frame.f_globals, args1, scHighlightCode, (PyObject) null));
-        Object placeholder2 = null;
         frame.setline(18);
         // The scFind defaults are region=None, isPopupErr=True and isTermAtFailed=True. So a bare
         // scFind(pattern) shows an error and exits when nothing matches.
@@ -114,14 +111,12 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args2[2] = frame.getname("True");
         args2[3] = ZERO;
         frame.setlocal("scFind", new PyFunction(frame.f_globals, args2, scFindCode, (PyObject) null));
-        Object placeholder3 = null;
         frame.setline(27);
         PyObject[] args3 = new PyObject[3];
         args3[0] = frame.getname("None");
         args3[1] = frame.getname("True");
         args3[2] = frame.getname("True");
         frame.setlocal("scExists", new PyFunction(frame.f_globals, args3, scExistsCode, (PyObject) null));
-        Object placeholder4 = null;
         frame.setline(30);
         PyObject[] args4 = new PyObject[4];
         args4[0] = frame.getname("None");
@@ -129,7 +124,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args4[2] = frame.getname("True");
         args4[3] = frame.getname("True");
         frame.setlocal("scWait", new PyFunction(frame.f_globals, args4, scWaitCode, (PyObject) null));
-        Object placeholder5 = null;
         frame.setline(43);
         PyObject[] args5 = new PyObject[4];
         args5[0] = frame.getname("None");
@@ -137,13 +131,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args5[2] = frame.getname("True");
         args5[3] = frame.getname("True");
         frame.setlocal("scWaitVanish", new PyFunction(frame.f_globals, args5, scWaitVanishCode, (PyObject) null));
-        Object placeholder6 = null;
         frame.setline(54);
         PyObject[] args6 = new PyObject[2];
         args6[0] = frame.getname("None");
         args6[1] = frame.getname("True");
         frame.setlocal("scSwitchApp", new PyFunction(frame.f_globals, args6, scSwitchAppCode, (PyObject) null));
-        Object placeholder7 = null;
         frame.setline(62);
         // Seven defaults cover every parameter except origRegion. A width or height of -1 means
         // "up to the far edge" of origRegion.
@@ -156,7 +148,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args7[5] = frame.getname("False");
         args7[6] = frame.getname("True");
         frame.setlocal("scFocusRegion", new PyFunction(frame.f_globals, args7, scFocusRegionCode, (PyObject) null));
-        Object placeholder8 = null;
         frame.setline(73);
         PyObject[] args8 = new PyObject[6];
         args8[0] = DEFAULT_TITLE;
@@ -166,33 +157,27 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args8[4] = frame.getname("False");
         args8[5] = frame.getname("False");
         frame.setlocal("scMsgBox", new PyFunction(frame.f_globals, args8, scMsgBoxCode, (PyObject) null));
-        Object placeholder9 = null;
         frame.setline(86);
         PyObject[] args9 = new PyObject[1];
         args9[0] = DEFAULT_TITLE;
         frame.setlocal("scPopup", new PyFunction(frame.f_globals, args9, scPopupCode, (PyObject) null));
-        Object placeholder10 = null;
         frame.setline(89);
         PyObject[] args10 = new PyObject[1];
         args10[0] = DEFAULT_TITLE;
         frame.setlocal("scInfo", new PyFunction(frame.f_globals, args10, scInfoCode, (PyObject) null));
-        Object placeholder11 = null;
         frame.setline(92);
         PyObject[] args11 = new PyObject[2];
         args11[0] = DEFAULT_TITLE;
         args11[1] = frame.getname("False");
         frame.setlocal("scWarning", new PyFunction(frame.f_globals, args11, scWarningCode, (PyObject) null));
-        Object placeholder12 = null;
         frame.setline(97);
         PyObject[] args12 = new PyObject[1];
         args12[0] = DEFAULT_TITLE;
         frame.setlocal("scError", new PyFunction(frame.f_globals, args12, scErrorCode, (PyObject) null));
-        Object placeholder13 = null;
         frame.setline(100);
         PyObject[] args13 = new PyObject[1];
         args13[0] = DEFAULT_TITLE;
         frame.setlocal("scQuestion", new PyFunction(frame.f_globals, args13, scQuestionCode, (PyObject) null));
-        Object placeholder14 = null;
         frame.setline(104);
         // By default scInput retries on bad input and exits on both Cancel and window close.
         PyObject[] args14 = new PyObject[9];
@@ -206,7 +191,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args14[7] = frame.getname("True");
         args14[8] = frame.getname("True");
         frame.setlocal("scInput", new PyFunction(frame.f_globals, args14, scInputCode, (PyObject) null));
-        Object placeholder15 = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -221,7 +205,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // The test is on the class name being exactly "str". A unicode string or a str subclass
         // takes the getFilename branch instead.
         PyObject value = frame.getlocal(0).__getattr__("__class__").__getattr__("__name__")._eq(STR_TYPE_NAME);
-        Object placeholder = null;
         PyObject value1 = value.__nonzero__() ? frame.getlocal(0)
                 : frame.getlocal(0).__getattr__("getFilename").__call__(state);
         frame.f_lasti = -1;
@@ -234,7 +217,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     public PyObject scHighlight$2(PyFrame frame, ThreadState state) {
         frame.setline(16);
         PyObject value = frame.getlocal(1)._gt(ZERO);
-        Object placeholder = null;
         if (value.__nonzero__()) {
             frame.setline(16);
             frame.getlocal(0).__getattr__("highlight").__call__(state, frame.getlocal(1));
@@ -254,21 +236,17 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(20);
             frame.setline(20);
             PyObject value = frame.getlocal(1)._eq(frame.getglobal("None"));
-            Object placeholder = null;
             frame.setlocal(5,
                     value.__nonzero__() ? frame.getglobal("find").__call__(state, frame.getlocal(0))
                     : frame.getlocal(1).__getattr__("inside").__call__(state).__getattr__("find")
                     .__call__(state, frame.getlocal(0)));
-            Object placeholder1 = null;
         } catch (Throwable e) {
             Py.setException(e, frame);
             frame.setline(22);
             frame.setlocal(5, frame.getglobal("None"));
-            Object placeholder = null;
         }
         frame.setline(23);
         PyObject value = frame.getlocal(5)._eq(frame.getglobal("None"));
-        Object placeholder = null;
         // Python "and": the popup is shown only when the result is None and isPopupErr is truthy.
         if (value.__nonzero__()) {
             value = frame.getlocal(2);
@@ -283,7 +261,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // before the script ends.
         frame.setline(24);
         PyObject value1 = frame.getlocal(5)._eq(frame.getglobal("None"));
-        Object placeholder1 = null;
         if (value1.__nonzero__()) {
             value1 = frame.getlocal(3);
         }
@@ -306,7 +283,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getglobal("scFind")
                 .__call__(state, frame.getlocal(0), frame.getlocal(1), frame.getlocal(2), frame.getlocal(3))
                 ._ne(frame.getglobal("None"));
-        Object placeholder = null;
         PyObject value1 = value;
         frame.f_lasti = -1;
         return value1;
@@ -318,35 +294,28 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     public PyObject scWait$5(PyFrame frame, ThreadState state) {
         frame.setline(31);
         PyObject value = frame.getlocal(2)._eq(frame.getglobal("None"));
-        Object placeholder = null;
         if (value.__nonzero__()) {
             frame.setline(31);
             frame.setlocal(2, frame.getglobal("FOREVER"));
-            Object placeholder1 = null;
         }
         try {
             frame.setline(33);
             PyObject value1 = frame.getlocal(1)._eq(frame.getglobal("None"));
-            Object placeholder1 = null;
             if (value1.__nonzero__()) {
                 frame.setline(34);
                 frame.setlocal(5, frame.getglobal("wait").__call__(state, frame.getlocal(0), frame.getlocal(2)));
-                Object placeholder2 = null;
             } else {
                 frame.setline(36);
                 frame.setlocal(5,
                         frame.getlocal(1).__getattr__("wait").__call__(state, frame.getlocal(0), frame.getlocal(2)));
-                Object placeholder2 = null;
             }
         } catch (Throwable e) {
             Py.setException(e, frame);
             frame.setline(38);
             frame.setlocal(5, frame.getglobal("None"));
-            Object placeholder1 = null;
         }
         frame.setline(39);
         PyObject value1 = frame.getlocal(5)._eq(frame.getglobal("None"));
-        Object placeholder1 = null;
         if (value1.__nonzero__()) {
             value1 = frame.getlocal(3);
         }
@@ -358,7 +327,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         }
         frame.setline(40);
         PyObject value2 = frame.getlocal(5)._eq(frame.getglobal("None"));
-        Object placeholder2 = null;
         if (value2.__nonzero__()) {
             value2 = frame.getlocal(4);
         }
@@ -391,31 +359,25 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         }
         frame.setline(45);
         PyObject value = frame.getlocal(2)._eq(frame.getglobal("None"));
-        Object placeholder = null;
         if (value.__nonzero__()) {
             frame.setline(45);
             frame.setlocal(2, frame.getglobal("FOREVER"));
-            Object placeholder1 = null;
         }
         frame.setline(46);
         PyObject value1 = frame.getlocal(1)._eq(frame.getglobal("None"));
-        Object placeholder1 = null;
         if (value1.__nonzero__()) {
             frame.setline(47);
             // Unlike scWait, no exception handler surrounds waitVanish, so anything it raises
             // reaches the caller.
             frame.setlocal(5, frame.getglobal("waitVanish").__call__(state, frame.getlocal(0), frame.getlocal(2)));
-            Object placeholder2 = null;
         } else {
             frame.setline(49);
             frame.setlocal(5,
                     frame.getlocal(1).__getattr__("waitVanish").__call__(state, frame.getlocal(0), frame.getlocal(2)));
-            Object placeholder2 = null;
         }
         frame.setline(50);
         // Failure here is the result being False, not None as in scFind and scWait.
         PyObject value2 = frame.getlocal(5)._eq(frame.getglobal("False"));
-        Object placeholder2 = null;
         if (value2.__nonzero__()) {
             value2 = frame.getlocal(3);
         }
@@ -427,7 +389,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         }
         frame.setline(51);
         PyObject value3 = frame.getlocal(5)._eq(frame.getglobal("False"));
-        Object placeholder3 = null;
         if (value3.__nonzero__()) {
             value3 = frame.getlocal(4);
         }
@@ -447,15 +408,12 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     public PyObject scSwitchApp$7(PyFrame frame, ThreadState state) {
         frame.setline(55);
         frame.setlocal(3, frame.getglobal("App").__call__(state, frame.getlocal(0)));
-        Object placeholder = null;
         frame.setline(56);
         frame.getlocal(3).__getattr__("focus").__call__(state);
         frame.setline(57);
         frame.setlocal(4, frame.getlocal(3).__getattr__("window").__call__(state));
-        Object placeholder1 = null;
         frame.setline(58);
         PyObject value = frame.getlocal(1)._ne(frame.getglobal("None"));
-        Object placeholder2 = null;
         if (value.__nonzero__()) {
             frame.setline(58);
             // The result is discarded. A missing checkPattern matters only through scExists'
@@ -481,21 +439,15 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
     public PyObject scFocusRegion$8(PyFrame frame, ThreadState state) {
         frame.setline(63);
         PyObject value = frame.getlocal(5)._ne(frame.getglobal("None"));
-        Object placeholder = null;
         if (value.__nonzero__()) {
             frame.setline(63);
             // regRect must hold exactly 4 items (x, y, w, h). It replaces the separate x, y, w, h
             // arguments, and any other length raises.
             PyObject[] args = Py.unpackSequence(frame.getlocal(5), 4);
             frame.setlocal(1, args[0]);
-            Object placeholder1 = null;
             frame.setlocal(2, args[1]);
-            Object placeholder2 = null;
             frame.setlocal(3, args[2]);
-            Object placeholder3 = null;
             frame.setlocal(4, args[3]);
-            Object placeholder4 = null;
-            Object placeholder5 = null;
         }
         frame.setline(64);
         frame.setline(64);
@@ -503,33 +455,26 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(8,
                 frame.getlocal(6).__nonzero__() ? frame.getglobal("Region").__call__(state, frame.getlocal(0))
                 : frame.getlocal(0));
-        Object placeholder1 = null;
         frame.setline(65);
         // Only exactly -1 is treated as "to the edge". Other negative sizes go to setROI
         // unchanged.
         PyObject value1 = frame.getlocal(3)._eq(NEG_ONE);
-        Object placeholder2 = null;
         if (value1.__nonzero__()) {
             frame.setline(65);
             frame.setlocal(3, frame.getlocal(0).__getattr__("getW").__call__(state)._sub(frame.getlocal(1)));
-            Object placeholder3 = null;
         }
         // Sizes must be computed while x and y are still relative offsets. Converting x and y to
         // absolute coordinates first would subtract the screen position from the width.
         frame.setline(66);
         PyObject value2 = frame.getlocal(4)._eq(NEG_ONE);
-        Object placeholder3 = null;
         if (value2.__nonzero__()) {
             frame.setline(66);
             frame.setlocal(4, frame.getlocal(0).__getattr__("getH").__call__(state)._sub(frame.getlocal(2)));
-            Object placeholder4 = null;
         }
         frame.setline(67);
         frame.setlocal(1, frame.getlocal(0).__getattr__("getX").__call__(state)._add(frame.getlocal(1)));
-        Object placeholder4 = null;
         frame.setline(68);
         frame.setlocal(2, frame.getlocal(0).__getattr__("getY").__call__(state)._add(frame.getlocal(2)));
-        Object placeholder5 = null;
         frame.setline(69);
         frame.getlocal(8).__getattr__("setROI")
                 .__call__(state, frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4));
@@ -557,10 +502,8 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 .__call__(state, frame.getlocal(0),
                 frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(2))),
                 frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(3)))));
-        Object placeholder = null;
         frame.setline(75);
         frame.setlocal(8, frame.getlocal(7).__getattr__("createDialog").__call__(state, frame.getlocal(1)));
-        Object placeholder1 = null;
         frame.setline(76);
         frame.getlocal(8).__getattr__("setAlwaysOnTop").__call__(state, frame.getlocal(4));
         frame.setline(77);
@@ -570,14 +513,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(78);
         frame.setlocal(9, frame.getlocal(7).__getattr__("getValue").__call__(state));
         frame.getlocal(8).__getattr__("dispose").__call__(state);
-        Object placeholder2 = null;
         frame.setline(79);
         PyObject value2 = frame.getlocal(9)._eq(frame.getglobal("None"));
-        Object placeholder3 = null;
         // A closed window may be reported as None or as CLOSED_OPTION, so both count as "closed".
         if (!value2.__nonzero__()) {
             value2 = frame.getlocal(9)._eq(frame.getglobal("JOptionPane").__getattr__("CLOSED_OPTION"));
-            Object placeholder4 = null;
         }
         if (value2.__nonzero__()) {
             value2 = frame.getlocal(6);
@@ -590,7 +530,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             // exits when isExitOnCancel is on. CLOSED_OPTION alone does not.
             frame.setline(81);
             PyObject value3 = frame.getlocal(9)._eq(frame.getglobal("None"));
-            Object placeholder4 = null;
             if (!value3.__nonzero__()) {
                 PyObject value4 = frame.getlocal(9);
                 PyObject[] args = new PyObject[2];
@@ -599,7 +538,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 PyList options = new PyList(args);
                 Arrays.fill(args, null);
                 value3 = value4._in(options);
-                Object placeholder5 = null;
             }
             if (value3.__nonzero__()) {
                 value3 = frame.getlocal(5);
@@ -657,14 +595,12 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         PyString warningType = WARNING_MESSAGE;
         frame.setline(94);
         frame.setlocal(3, value.__call__(state, value1, value2, warningType, frame.getlocal(2).__nonzero__() ? YES_NO_OPTION : DEFAULT_OPTION));
-        Object placeholder = null;
         frame.setline(95);
         PyObject value3 = frame.getlocal(2);
         if (value3.__nonzero__()) {
             // In JOptionPane, 0 is YES_OPTION. The isAskForEnd guard keeps an OK press (also 0) in
             // the plain warning from exiting.
             value3 = frame.getlocal(3)._eq(ZERO);
-            Object placeholder1 = null;
         }
         if (value3.__nonzero__()) {
             frame.setline(95);
@@ -702,9 +638,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // isExitOnClose is passed by keyword, so isAlwaysOnTop and isExitOnCancel keep their
         // defaults and No returns normally.
         PyObject value1 = value.__call__(state, args, names);
-        Object placeholder = null;
         frame.setlocal(2, value1);
-        Object placeholder1 = null;
         frame.setline(102);
         PyObject[] args1 = new PyObject[2];
         args1[0] = frame.getglobal("True");
@@ -738,7 +672,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                     .__call__(state, frame.getlocal(0),
                     frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(3))),
                     frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(4)))));
-            Object placeholder = null;
             frame.setline(107);
             frame.getlocal(10).__getattr__("setWantsInput").__call__(state, frame.getglobal("True"));
             frame.setline(108);
@@ -748,7 +681,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                     .__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(2)));
             frame.setline(109);
             frame.setlocal(11, frame.getlocal(10).__getattr__("createDialog").__call__(state, frame.getlocal(1)));
-            Object placeholder1 = null;
             frame.setline(110);
             frame.getlocal(11).__getattr__("setAlwaysOnTop").__call__(state, frame.getglobal("True"));
             frame.setline(111);
@@ -758,17 +690,13 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             // reaches the converter as an empty string.
             frame.setlocal(12,
                     frame.getlocal(10).__getattr__("getInputValue").__call__(state).__getattr__("strip").__call__(state));
-            Object placeholder2 = null;
             frame.setline(113);
             frame.setlocal(13, frame.getlocal(10).__getattr__("getValue").__call__(state));
             frame.getlocal(11).__getattr__("dispose").__call__(state);
-            Object placeholder3 = null;
             frame.setline(115);
             PyObject value5 = frame.getlocal(13)._eq(frame.getglobal("None"));
-            Object placeholder4 = null;
             if (!value5.__nonzero__()) {
                 value5 = frame.getlocal(13)._eq(frame.getglobal("JOptionPane").__getattr__("CLOSED_OPTION"));
-                Object placeholder5 = null;
             }
             if (value5.__nonzero__()) {
                 value5 = frame.getlocal(9);
@@ -779,7 +707,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             }
             frame.setline(116);
             PyObject value6 = frame.getlocal(13)._eq(frame.getglobal("None"));
-            Object placeholder5 = null;
             if (!value6.__nonzero__()) {
                 PyObject value7 = frame.getlocal(13);
                 PyObject[] args = new PyObject[2];
@@ -788,7 +715,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 PyList options = new PyList(args);
                 Arrays.fill(args, null);
                 value6 = value7._in(options);
-                Object placeholder6 = null;
             }
             if (value6.__nonzero__()) {
                 value6 = frame.getlocal(8);
@@ -803,29 +729,24 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(119);
                 frame.setline(119);
                 PyObject value7 = frame.getlocal(5)._ne(frame.getglobal("None"));
-                Object placeholder6 = null;
                 frame.setlocal(14,
                         value7.__nonzero__() ? frame.getlocal(5).__call__(state, frame.getlocal(12))
                         : frame.getlocal(12));
-                Object placeholder7 = null;
             } catch (Throwable e) {
                 PyException pyEx = Py.setException(e, frame);
                 if (!pyEx.match(frame.getglobal("Exception"))) {
                     throw pyEx;
                 }
                 frame.setlocal(15, pyEx.value);
-                Object placeholder6 = null;
                 frame.setline(121);
                 frame.getglobal("scError")
                         .__call__(state,
                         ((PyObject) BAD_VALUE_FMT)._mod(frame.getglobal("str").__call__(state, frame.getlocal(15))));
                 frame.setline(122);
                 frame.setlocal(14, frame.getglobal("None"));
-                Object placeholder7 = null;
             }
             frame.setline(124);
             PyObject value7 = frame.getlocal(6)._ne(frame.getglobal("None"));
-            Object placeholder6 = null;
             if (value7.__nonzero__()) {
                 value7 = frame.getlocal(14)._ne(frame.getglobal("None"));
             }
@@ -839,13 +760,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 frame.getglobal("scWarning").__call__(state, CHECK_FAILED_MSG);
                 frame.setline(124);
                 frame.setlocal(14, frame.getglobal("None"));
-                Object placeholder7 = null;
             }
             frame.setline(125);
             // A converter that returns None counts as a failure, so with retry on it triggers
             // another prompt.
             value = frame.getlocal(14)._ne(frame.getglobal("None"));
-            Object placeholder7 = null;
             if (!value.__nonzero__()) {
                 value = frame.getlocal(7).__not__();
             }
