@@ -1,5 +1,3 @@
-import java.util.Arrays;
-
 import org.python.compiler.APIVersion;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
@@ -255,7 +253,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(23);
             frame.getglobal("scError")
                     .__call__(state,
-                    ((PyObject) NOT_FOUND_FMT)._mod(frame.getglobal("_scPtnName").__call__(state, frame.getlocal(0))));
+                    NOT_FOUND_FMT._mod(frame.getglobal("_scPtnName").__call__(state, frame.getlocal(0))));
         }
         // The error popup comes before this exit and is modal, so the user reads the message
         // before the script ends.
@@ -283,9 +281,8 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getglobal("scFind")
                 .__call__(state, frame.getlocal(0), frame.getlocal(1), frame.getlocal(2), frame.getlocal(3))
                 ._ne(frame.getglobal("None"));
-        PyObject value1 = value;
         frame.f_lasti = -1;
-        return value1;
+        return value;
     }
 
     /**
@@ -323,7 +320,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(39);
             frame.getglobal("scError")
                     .__call__(state,
-                    ((PyObject) NOT_APPEAR_FMT)._mod(frame.getglobal("_scPtnName").__call__(state, frame.getlocal(0))));
+                    NOT_APPEAR_FMT._mod(frame.getglobal("_scPtnName").__call__(state, frame.getlocal(0))));
         }
         frame.setline(40);
         PyObject value2 = frame.getlocal(5)._eq(frame.getglobal("None"));
@@ -385,7 +382,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(50);
             frame.getglobal("scError")
                     .__call__(state,
-                    ((PyObject) NOT_VANISH_FMT)._mod(frame.getglobal("_scPtnName").__call__(state, frame.getlocal(0))));
+                    NOT_VANISH_FMT._mod(frame.getglobal("_scPtnName").__call__(state, frame.getlocal(0))));
         }
         frame.setline(51);
         PyObject value3 = frame.getlocal(5)._eq(frame.getglobal("False"));
@@ -500,8 +497,8 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(7,
                 frame.getglobal("JOptionPane")
                 .__call__(state, frame.getlocal(0),
-                frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(2))),
-                frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(3)))));
+                frame.getglobal("eval").__call__(state, JOPTIONPANE_PREFIX._add(frame.getlocal(2))),
+                frame.getglobal("eval").__call__(state, JOPTIONPANE_PREFIX._add(frame.getlocal(3)))));
         frame.setline(75);
         frame.setlocal(8, frame.getlocal(7).__getattr__("createDialog").__call__(state, frame.getlocal(1)));
         frame.setline(76);
@@ -536,7 +533,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 args[0] = frame.getglobal("JOptionPane").__getattr__("NO_OPTION");
                 args[1] = frame.getglobal("JOptionPane").__getattr__("CANCEL_OPTION");
                 PyList options = new PyList(args);
-                Arrays.fill(args, null);
                 value3 = value4._in(options);
             }
             if (value3.__nonzero__()) {
@@ -590,7 +586,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         }
         frame.setline(94);
         PyObject value = frame.getglobal("scMsgBox");
-        PyObject value1 = ((PyObject) WARNING_PREFIX)._add(frame.getlocal(0));
+        PyObject value1 = WARNING_PREFIX._add(frame.getlocal(0));
         PyObject value2 = frame.getlocal(1);
         PyString warningType = WARNING_MESSAGE;
         frame.setline(94);
@@ -616,7 +612,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject scError$13(PyFrame frame, ThreadState state) {
         frame.setline(98);
-        frame.getglobal("scMsgBox").__call__(state, ((PyObject) ERROR_PREFIX)._add(frame.getlocal(0)), frame.getlocal(1), ERROR_MESSAGE);
+        frame.getglobal("scMsgBox").__call__(state, ERROR_PREFIX._add(frame.getlocal(0)), frame.getlocal(1), ERROR_MESSAGE);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -644,7 +640,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         args1[0] = frame.getglobal("True");
         args1[1] = frame.getglobal("False");
         PyObject value2 = new PyTuple(args1);
-        Arrays.fill(args1, null);
         // Maps answer 0 (Yes) to True and 1 (No) to False. Closing exits first, so only these two
         // indexes are expected.
         PyObject value3 = value2.__getitem__(frame.getlocal(2));
@@ -670,8 +665,8 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(10,
                     frame.getglobal("JOptionPane")
                     .__call__(state, frame.getlocal(0),
-                    frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(3))),
-                    frame.getglobal("eval").__call__(state, ((PyObject) JOPTIONPANE_PREFIX)._add(frame.getlocal(4)))));
+                    frame.getglobal("eval").__call__(state, JOPTIONPANE_PREFIX._add(frame.getlocal(3))),
+                    frame.getglobal("eval").__call__(state, JOPTIONPANE_PREFIX._add(frame.getlocal(4)))));
             frame.setline(107);
             frame.getlocal(10).__getattr__("setWantsInput").__call__(state, frame.getglobal("True"));
             frame.setline(108);
@@ -713,7 +708,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 args[0] = frame.getglobal("JOptionPane").__getattr__("NO_OPTION");
                 args[1] = frame.getglobal("JOptionPane").__getattr__("CANCEL_OPTION");
                 PyList options = new PyList(args);
-                Arrays.fill(args, null);
                 value6 = value7._in(options);
             }
             if (value6.__nonzero__()) {
@@ -741,7 +735,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(121);
                 frame.getglobal("scError")
                         .__call__(state,
-                        ((PyObject) BAD_VALUE_FMT)._mod(frame.getglobal("str").__call__(state, frame.getlocal(15))));
+                        BAD_VALUE_FMT._mod(frame.getglobal("str").__call__(state, frame.getlocal(15))));
                 frame.setline(122);
                 frame.setlocal(14, frame.getglobal("None"));
             }
