@@ -155,7 +155,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject _scPtnName$1(PyFrame frame, ThreadState state) {
         frame.setline(14);
-        frame.setline(14);
         // Only objects whose class is named exactly "str" are returned as they are; anything else
         // must provide getFilename.
         PyObject isString = frame.getlocal(0).__getattr__("__class__").__getattr__("__name__")._eq(STR_TYPE_NAME);
@@ -180,7 +179,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // Any Throwable from find is turned into None, so a missing pattern and a failing search
         // look the same to the caller.
         try {
-            frame.setline(21);
             frame.setline(21);
             PyObject noRegion = frame.getlocal(1)._eq(frame.getglobal("None"));
             // With a region the search runs inside region.inside(); without one it uses the global
@@ -380,7 +378,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(4, rect[3]);
         }
 
-        frame.setline(63);
         frame.setline(63);
         // With isCreateNewRegion the ROI is set on a new Region built from origRegion; otherwise
         // setROI changes the caller's origRegion itself.
@@ -635,7 +632,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             }
 
             try {
-                frame.setline(118);
                 frame.setline(118);
                 PyObject hasConverter = frame.getlocal(5)._ne(frame.getglobal("None"));
                 // Without a converter the raw text from the field is returned as a string.

@@ -199,7 +199,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject _scPtnName$1(PyFrame frame, ThreadState state) {
         frame.setline(13);
-        frame.setline(13);
         // The test is on the class name being exactly "str". A unicode string or a str subclass
         // takes the getFilename branch instead.
         PyObject value = frame.getlocal(0).__getattr__("__class__").__getattr__("__name__")._eq(STR_TYPE_NAME);
@@ -231,7 +230,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // With no region, the global find is used, which searches the default screen region. With
         // a region, only the area inside it is searched.
         try {
-            frame.setline(20);
             frame.setline(20);
             PyObject value = frame.getlocal(1)._eq(frame.getglobal("None"));
             frame.setlocal(5,
@@ -446,7 +444,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(3, args[2]);
             frame.setlocal(4, args[3]);
         }
-        frame.setline(64);
         frame.setline(64);
         // When isCreateNewRegion is false, setROI changes the caller's origRegion in place.
         frame.setlocal(8,
@@ -720,7 +717,6 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             // The exit checks above run before this point. Cancel with isExitOnCancel off still
             // has its text converted and checked.
             try {
-                frame.setline(119);
                 frame.setline(119);
                 PyObject value7 = frame.getlocal(5)._ne(frame.getglobal("None"));
                 frame.setlocal(14,
