@@ -716,42 +716,42 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         ZERO = Py.newInteger(0);
         // The first argument is the count of positional parameters; names after that count in the
         // array are plain locals.
-        f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         String[] varNames = new String[]{"pattern"};
-        _scPtnName$1 = Py.newCode(1, varNames, filename, "_scPtnName", 13, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
+        _scPtnName$1 = Py.newCode(1, varNames, filename, "_scPtnName", 13, false, false, self, 1, null, null, 0, 4097);
         varNames = new String[]{"region", "highlightTime"};
-        scHighlight$2 = Py.newCode(2, varNames, filename, "scHighlight", 16, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        scHighlight$2 = Py.newCode(2, varNames, filename, "scHighlight", 16, false, false, self, 2, null, null, 0, 4097);
         // getlocal(n) indexes this array, so the order must not change; slot 5 is the match
         // result.
         varNames = new String[]{"pattern", "region", "isPopupErr", "isTermAtFailed", "waitTime", "mth"};
         // The id after self must match the case for scFind in call_function.
-        scFind$3 = Py.newCode(5, varNames, filename, "scFind", 19, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        scFind$3 = Py.newCode(5, varNames, filename, "scFind", 19, false, false, self, 3, null, null, 0, 4097);
         varNames = new String[]{"pattern", "region", "isPopupErr", "isTermAtFailed"};
-        scExists$4 = Py.newCode(4, varNames, filename, "scExists", 28, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        scExists$4 = Py.newCode(4, varNames, filename, "scExists", 28, false, false, self, 4, null, null, 0, 4097);
         varNames = new String[]{"pattern", "region", "timeout", "isPopupErr", "isTermAtFailed", "res"};
-        scWait$5 = Py.newCode(5, varNames, filename, "scWait", 31, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        scWait$5 = Py.newCode(5, varNames, filename, "scWait", 31, false, false, self, 5, null, null, 0, 4097);
         varNames = new String[]{"pattern", "region", "timeout", "isPopupErr", "isTermAtFailed", "res"};
-        scWaitVanish$6 = Py.newCode(5, varNames, filename, "scWaitVanish", 43, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        scWaitVanish$6 = Py.newCode(5, varNames, filename, "scWaitVanish", 43, false, false, self, 6, null, null, 0, 4097);
         varNames = new String[]{"appName", "checkPattern", "isHighlight", "app", "appreg"};
-        scSwitchApp$7 = Py.newCode(3, varNames, filename, "scSwitchApp", 53, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        scSwitchApp$7 = Py.newCode(3, varNames, filename, "scSwitchApp", 53, false, false, self, 7, null, null, 0, 4097);
         // Slot 8 holds the region that gets the ROI.
         varNames = new String[]{"origRegion", "x", "y", "w", "h", "regRect", "isCreateNewRegion", "isHighlight", "appreg"};
-        scFocusRegion$8 = Py.newCode(8, varNames, filename, "scFocusRegion", 61, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        scFocusRegion$8 = Py.newCode(8, varNames, filename, "scFocusRegion", 61, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"message", "title", "msgType", "optType", "isAlwaysOnTop", "isExitOnCancel", "isExitOnClose", "pane", "dialog", "ret"};
-        scMsgBox$9 = Py.newCode(7, varNames, filename, "scMsgBox", 72, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        scMsgBox$9 = Py.newCode(7, varNames, filename, "scMsgBox", 72, false, false, self, 9, null, null, 0, 4097);
         varNames = new String[]{"message", "title"};
-        scPopup$10 = Py.newCode(2, varNames, filename, "scPopup", 85, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+        scPopup$10 = Py.newCode(2, varNames, filename, "scPopup", 85, false, false, self, 10, null, null, 0, 4097);
         varNames = new String[]{"message", "title"};
-        scInfo$11 = Py.newCode(2, varNames, filename, "scInfo", 88, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        scInfo$11 = Py.newCode(2, varNames, filename, "scInfo", 88, false, false, self, 11, null, null, 0, 4097);
         varNames = new String[]{"message", "title", "isAskForEnd", "ret"};
-        scWarning$12 = Py.newCode(3, varNames, filename, "scWarning", 91, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        scWarning$12 = Py.newCode(3, varNames, filename, "scWarning", 91, false, false, self, 12, null, null, 0, 4097);
         varNames = new String[]{"message", "title"};
-        scError$13 = Py.newCode(2, varNames, filename, "scError", 96, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        scError$13 = Py.newCode(2, varNames, filename, "scError", 96, false, false, self, 13, null, null, 0, 4097);
         varNames = new String[]{"message", "title", "ret"};
-        scQuestion$14 = Py.newCode(2, varNames, filename, "scQuestion", 99, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+        scQuestion$14 = Py.newCode(2, varNames, filename, "scQuestion", 99, false, false, self, 14, null, null, 0, 4097);
         // Slots 10 to 15 are locals that are set again on each loop round.
         varNames = new String[]{"message", "title", "initVal", "msgType", "optType", "converter", "checker", "isReTryAtFailed", "isExitOnCancel", "isExitOnClose", "pane", "dialog", "raw", "ret", "res", "e"};
-        scInput$15 = Py.newCode(10, varNames, filename, "scInput", 103, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+        scInput$15 = Py.newCode(10, varNames, filename, "scInput", 103, false, false, self, 15, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
