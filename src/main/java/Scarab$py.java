@@ -199,10 +199,8 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         }
         frame.setline(23);
         PyObject left$6 = frame.getlocal(5)._eq(frame.getglobal("None"));
-        PyObject right$7;
         if (left$6.__nonzero__()) {
-            right$7 = frame.getlocal(2);
-            ret$5 = right$7;
+            ret$5 = frame.getlocal(2);
         } else {
             ret$5 = left$6;
         }
@@ -215,8 +213,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(24);
         left$6 = frame.getlocal(5)._eq(frame.getglobal("None"));
         if (left$6.__nonzero__()) {
-            right$7 = frame.getlocal(3);
-            ret$5 = right$7;
+            ret$5 = frame.getlocal(3);
         } else {
             ret$5 = left$6;
         }
@@ -277,8 +274,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(39);
         left$1 = frame.getlocal(5)._eq(frame.getglobal("None"));
         if (left$1.__nonzero__()) {
-            right$2 = frame.getlocal(3);
-            ret$3 = right$2;
+            ret$3 = frame.getlocal(3);
         } else {
             ret$3 = left$1;
         }
@@ -290,8 +286,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(40);
         left$1 = frame.getlocal(5)._eq(frame.getglobal("None"));
         if (left$1.__nonzero__()) {
-            right$2 = frame.getlocal(4);
-            ret$3 = right$2;
+            ret$3 = frame.getlocal(4);
         } else {
             ret$3 = left$1;
         }
@@ -342,8 +337,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(50);
         left$2 = frame.getlocal(5)._eq(frame.getglobal("False"));
         if (left$2.__nonzero__()) {
-            right$3 = frame.getlocal(3);
-            ret$6 = right$3;
+            ret$6 = frame.getlocal(3);
         } else {
             ret$6 = left$2;
         }
@@ -355,8 +349,7 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         frame.setline(51);
         left$2 = frame.getlocal(5)._eq(frame.getglobal("False"));
         if (left$2.__nonzero__()) {
-            right$3 = frame.getlocal(4);
-            ret$6 = right$3;
+            ret$6 = frame.getlocal(4);
         } else {
             ret$6 = left$2;
         }
@@ -505,15 +498,12 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // the script exits with code 1.
         frame.setline(79);
         PyObject left$2 = frame.getlocal(9)._eq(frame.getglobal("None"));
-        PyObject right$3;
         if (!left$2.__nonzero__()) {
-            right$3 = frame.getlocal(9)._eq(frame.getglobal("JOptionPane").__getattr__("CLOSED_OPTION"));
-            left$2 = right$3;
+            left$2 = frame.getlocal(9)._eq(frame.getglobal("JOptionPane").__getattr__("CLOSED_OPTION"));
         }
 
         if (left$2.__nonzero__()) {
-            right$3 = frame.getlocal(6);
-            left$2 = right$3;
+            left$2 = frame.getlocal(6);
         }
 
         if (left$2.__nonzero__()) {
@@ -526,14 +516,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(81);
             left$2 = frame.getlocal(9)._eq(frame.getglobal("None"));
             if (!left$2.__nonzero__()) {
-                right$3 = frame.getlocal(9);
-                PyObject left$4 = right$3._in(new PyList(new PyObject[] {frame.getglobal("JOptionPane").__getattr__("NO_OPTION"), frame.getglobal("JOptionPane").__getattr__("CANCEL_OPTION")}));
-                left$2 = left$4;
+                left$2 = frame.getlocal(9)._in(new PyList(new PyObject[] {frame.getglobal("JOptionPane").__getattr__("NO_OPTION"), frame.getglobal("JOptionPane").__getattr__("CANCEL_OPTION")}));
             }
 
             if (left$2.__nonzero__()) {
-                right$3 = frame.getlocal(5);
-                left$2 = right$3;
+                left$2 = frame.getlocal(5);
             }
 
             if (left$2.__nonzero__()) {
@@ -585,10 +572,8 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
         // None, returns normally.
         frame.setline(95);
         PyObject left$6 = frame.getlocal(2);
-        PyObject right$7;
         if (left$6.__nonzero__()) {
-            right$7 = frame.getlocal(3)._eq(zero);
-            left$6 = right$7;
+            left$6 = frame.getlocal(3)._eq(zero);
         }
 
         if (left$6.__nonzero__()) {
@@ -681,13 +666,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             left$1 = frame.getlocal(13)._eq(frame.getglobal("None"));
             PyObject right$2;
             if (!left$1.__nonzero__()) {
-                right$2 = frame.getlocal(13)._eq(frame.getglobal("JOptionPane").__getattr__("CLOSED_OPTION"));
-                left$1 = right$2;
+                left$1 = frame.getlocal(13)._eq(frame.getglobal("JOptionPane").__getattr__("CLOSED_OPTION"));
             }
 
             if (left$1.__nonzero__()) {
-                right$2 = frame.getlocal(9);
-                left$1 = right$2;
+                left$1 = frame.getlocal(9);
             }
 
             if (left$1.__nonzero__()) {
@@ -697,14 +680,11 @@ public class Scarab$py extends PyFunctionTable implements PyRunnable {
             frame.setline(116);
             left$1 = frame.getlocal(13)._eq(frame.getglobal("None"));
             if (!left$1.__nonzero__()) {
-                right$2 = frame.getlocal(13);
-                PyObject left$3 = right$2._in(new PyList(new PyObject[] {frame.getglobal("JOptionPane").__getattr__("NO_OPTION"), frame.getglobal("JOptionPane").__getattr__("CANCEL_OPTION")}));
-                left$1 = left$3;
+                left$1 = frame.getlocal(13)._in(new PyList(new PyObject[] {frame.getglobal("JOptionPane").__getattr__("NO_OPTION"), frame.getglobal("JOptionPane").__getattr__("CANCEL_OPTION")}));
             }
 
             if (left$1.__nonzero__()) {
-                right$2 = frame.getlocal(8);
-                left$1 = right$2;
+                left$1 = frame.getlocal(8);
             }
 
             if (left$1.__nonzero__()) {
